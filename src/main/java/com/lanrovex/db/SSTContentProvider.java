@@ -74,7 +74,7 @@ public class SSTContentProvider extends ContentProvider {
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selectionArgs,
+    public int update(Uri uri, ContentValues values, String where,
                       String[] whereArgs) {
         return 0;
     }
