@@ -65,12 +65,12 @@ public class SSTContentProvider extends ContentProvider {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         queryBuilder.setTables(tableName);
         // The group-by and having arguments are null, so rows come back ungrouped.
-        Cursor cus = queryBuilder.query(db, columns, where, whereArgs, null,
+        Cursor cursor = queryBuilder.query(db, columns, where, whereArgs, null,
                 null, sortOrder);
         // A notifyChange on this same URI tells the cursor's observers to reload.
-        cus.setNotificationUri(getContext().getContentResolver(), uri);
+        cursor.setNotificationUri(getContext().getContentResolver(), uri);
 
-        return cus;
+        return cursor;
     }
 
     @Override
