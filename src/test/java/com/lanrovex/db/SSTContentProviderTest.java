@@ -25,6 +25,8 @@ public class SSTContentProviderTest {
         c.moveToFirst();
         assertEquals("a", c.getString(0));
         assertEquals(SSTContentProvider.categoriesUri, c.getNotificationUri());
+        assertEquals(1, resolver.query(SSTContentProvider.searchUri, null, "name LIKE ?",
+                new String[] {"%b%"}, null).getCount());
 
         SSTContentProvider.tableName = "collections";
         try {
