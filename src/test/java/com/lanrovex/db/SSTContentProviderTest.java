@@ -29,11 +29,7 @@ public class SSTContentProviderTest {
                 new String[] {"%b%"}, null).getCount());
 
         SSTContentProvider.tableName = "collections";
-        try {
-            assertEquals(0, resolver.query(SSTContentProvider.collectionsUri, null, null, null,
-                    null).getCount());
-        } finally {
-            SSTContentProvider.tableName = "categories";
-        }
+        assertEquals(0, resolver.query(SSTContentProvider.collectionsUri, null, null, null,
+                null).getCount());
     }
 }
